@@ -1,0 +1,7 @@
+package org.bukkit.command;
+
+/**
+ * Stand-in for the Bukkit server API: a command as handed to its executor.
+ */
+public class Command {
+}
