@@ -13,12 +13,10 @@ import org.junit.jupiter.api.io.TempDir;
 class FirstRunTest extends ServerTest {
 
     @TempDir
-    static File root;
     static File plugins;
 
     @BeforeAll
     static void enable() throws Exception {
-        plugins = new File(root, "plugins");
         start(plugins);
     }
 
