@@ -47,45 +47,45 @@ public class Ban implements CommandExecutor {
             if (args.length == 1) {
                 player.sendMessage(QualaVo.C(FileManager.SettingsConfiguration.getString("Settings.Header")));
                 // MSG lines replace "<player>", while punishment texts and commands replace
-                // "%player%". A missing key makes getString return null, and replaceAll then
+                // "%player%". A missing key makes getString return null, and replace then
                 // throws.
-                player.sendMessage(QualaVo.C(FileManager.SettingsConfiguration.getString("Settings.MSG-1").replaceAll("<player>", args[0])));
-                player.sendMessage(QualaVo.C(FileManager.SettingsConfiguration.getString("Settings.MSG-2").replaceAll("<player>", args[0])));
+                player.sendMessage(QualaVo.C(FileManager.SettingsConfiguration.getString("Settings.MSG-1").replace("<player>", args[0])));
+                player.sendMessage(QualaVo.C(FileManager.SettingsConfiguration.getString("Settings.MSG-2").replace("<player>", args[0])));
                 // An empty string sends a blank spacer line before the clickable entries.
                 player.sendMessage(QualaVo.C(""));
 
                 // First punishment
-                TextComponent message = new TextComponent( QualaVo.C(FileManager.SettingsConfiguration.getString("Settings.punishment-1").replaceAll("%player%", args[0])) );
+                TextComponent message = new TextComponent( QualaVo.C(FileManager.SettingsConfiguration.getString("Settings.punishment-1").replace("%player%", args[0])) );
                 message.setColor( ChatColor.RED);
                 // RUN_COMMAND makes the clicking player run this text as a command. The configured
                 // value therefore keeps its leading slash and needs the clicker's own permission
                 // for that command.
-                message.setClickEvent( new ClickEvent(ClickEvent.Action.RUN_COMMAND, QualaVo.C(FileManager.SettingsConfiguration.getString("Commands.punishment-1").replaceAll("%player%", args[0]))));
+                message.setClickEvent( new ClickEvent(ClickEvent.Action.RUN_COMMAND, QualaVo.C(FileManager.SettingsConfiguration.getString("Commands.punishment-1").replace("%player%", args[0]))));
                 // The hover text is fixed here and is not read from Settings.yml.
                 message.setHoverEvent( new HoverEvent( HoverEvent.Action.SHOW_TEXT,
                         new ComponentBuilder( "Click here to ban " + args[0]).color(ChatColor.GRAY).italic(true).create() ) );
                 player.spigot().sendMessage(message);
 
                 // Second punishment
-                TextComponent message2 = new TextComponent( QualaVo.C(FileManager.SettingsConfiguration.getString("Settings.punishment-2").replaceAll("%player%", args[0])) );
+                TextComponent message2 = new TextComponent( QualaVo.C(FileManager.SettingsConfiguration.getString("Settings.punishment-2").replace("%player%", args[0])) );
                 message2.setColor( ChatColor.RED);
-                message2.setClickEvent( new ClickEvent(ClickEvent.Action.RUN_COMMAND, QualaVo.C(FileManager.SettingsConfiguration.getString("Commands.punishment-2").replaceAll("%player%", args[0]))));
+                message2.setClickEvent( new ClickEvent(ClickEvent.Action.RUN_COMMAND, QualaVo.C(FileManager.SettingsConfiguration.getString("Commands.punishment-2").replace("%player%", args[0]))));
                 message2.setHoverEvent( new HoverEvent( HoverEvent.Action.SHOW_TEXT,
                         new ComponentBuilder( "Click here to ban " + args[0]).color(ChatColor.GRAY).italic(true).create() ) );
                 player.spigot().sendMessage(message2);
 
                 // Third punishment
-                TextComponent message3 = new TextComponent( QualaVo.C(FileManager.SettingsConfiguration.getString("Settings.punishment-3").replaceAll("%player%", args[0])) );
+                TextComponent message3 = new TextComponent( QualaVo.C(FileManager.SettingsConfiguration.getString("Settings.punishment-3").replace("%player%", args[0])) );
                 message3.setColor( ChatColor.RED);
-                message3.setClickEvent( new ClickEvent(ClickEvent.Action.RUN_COMMAND, QualaVo.C(FileManager.SettingsConfiguration.getString("Commands.punishment-3").replaceAll("%player%", args[0]))));
+                message3.setClickEvent( new ClickEvent(ClickEvent.Action.RUN_COMMAND, QualaVo.C(FileManager.SettingsConfiguration.getString("Commands.punishment-3").replace("%player%", args[0]))));
                 message3.setHoverEvent( new HoverEvent( HoverEvent.Action.SHOW_TEXT,
                         new ComponentBuilder( "Click here to ban " + args[0]).color(ChatColor.GRAY).italic(true).create() ) );
                 player.spigot().sendMessage(message3);
 
                 // Fourth punishment
-                TextComponent message4 = new TextComponent( QualaVo.C(FileManager.SettingsConfiguration.getString("Settings.punishment-4").replaceAll("%player%", args[0])) );
+                TextComponent message4 = new TextComponent( QualaVo.C(FileManager.SettingsConfiguration.getString("Settings.punishment-4").replace("%player%", args[0])) );
                 message4.setColor( ChatColor.RED);
-                message4.setClickEvent( new ClickEvent(ClickEvent.Action.RUN_COMMAND, QualaVo.C(FileManager.SettingsConfiguration.getString("Commands.punishment-4").replaceAll("%player%", args[0]))));
+                message4.setClickEvent( new ClickEvent(ClickEvent.Action.RUN_COMMAND, QualaVo.C(FileManager.SettingsConfiguration.getString("Commands.punishment-4").replace("%player%", args[0]))));
                 message4.setHoverEvent( new HoverEvent( HoverEvent.Action.SHOW_TEXT,
                         new ComponentBuilder( "Click here to ban " + args[0]).color(ChatColor.GRAY).italic(true).create() ) );
                 player.spigot().sendMessage(message4);
